@@ -20,7 +20,7 @@ public class EnglishToLatinActivity extends AppCompatActivity {
     String engNumValue;
     /**
      * There is one slot per digit of a number of up to seven digits. Slot k holds the Latin text
-     * shown after the (k+1)th recorded key press.
+     * shown for the number of k+1 digits.
      */
     String[] latinDigitsArray = {"", "", "", "", "", "", ""};
     /**
@@ -130,7 +130,9 @@ public class EnglishToLatinActivity extends AppCompatActivity {
 
     // Remembers the Latin text for each entered digit so the eraser can step back
     public void setErserEngine() {
-        // Once all seven slots are filled, further presses are converted but not recorded.
+        // The slot is the one the eraser reads for the number of digits now shown, so a press
+        // that adds no digit writes the same slot again.
+        i = txtvEnglishNum.getText().length() - 1;
         if (i < 7) {
             latinDigitsArray[i] = txtvLatinNum.getText().toString();
             System.out.println("i: " + i);

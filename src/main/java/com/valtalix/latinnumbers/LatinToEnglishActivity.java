@@ -19,7 +19,7 @@ public class LatinToEnglishActivity extends AppCompatActivity {
     TextView txtvEnglishNum, txtvLatinNum;
     String engNumValue;
     /**
-     * Slot k holds the Latin text shown after the (k+1)th recorded key press, for up to seven
+     * Slot k holds the Latin text shown for the number of k+1 digits, for up to seven
      * digits.
      */
     String[] latinDigitsArray = {"", "", "", "", "", "", ""};
@@ -129,7 +129,9 @@ public class LatinToEnglishActivity extends AppCompatActivity {
 
     // Remembers the Latin text for each entered digit so the eraser can step back
     public void setErserEngine() {
-        // After seven recorded presses, later presses still update the screen but fill no slot.
+        // The slot is the one the eraser reads for the number of digits now shown, so a press
+        // that adds no digit writes the same slot again.
+        i = txtvEnglishNum.getText().length() - 1;
         if (i < 7) {
             latinDigitsArray[i] = txtvLatinNum.getText().toString();
             System.out.println("i: " + i);

@@ -62,8 +62,25 @@ public class KeypadTest {
     }
 
     @Test
+    public void numeralsOfSixAndSevenDigitsKeepEveryPlace() {
+        String[][] cases = {{"121000", "(CXX)M"}, {"103000", "(C)MMM"}, {"124000", "(CXXIV)"},
+                {"1001000", "(M)M"}, {"1234567", "(MCCXXXIV)DLXVII"}};
+        for (String[] c : cases) {
+            assertEquals(c[0] + " / " + c[1], type(start(EnglishToLatinActivity.class), c[0]));
+        }
+    }
+
+    @Test
     public void keysPast400000AddNoDigit() {
         assertEquals("500000 / (D)", type(start(EnglishToLatinActivity.class), "5000001"));
         assertEquals("4000000 / (MMMM)", type(start(EnglishToLatinActivity.class), "40000010"));
+    }
+
+    @Test
+    public void eraserRestoresTheNumeralAfterAKeyThatAddsNoDigit() {
+        for (Class<?> screen : SCREENS) {
+            assertEquals("1 / I", type(start(screen), "012E"));
+            assertEquals("50001 / (L)I", type(start(screen), "5000001EE12E"));
+        }
     }
 }

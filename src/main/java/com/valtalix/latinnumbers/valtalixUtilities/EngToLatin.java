@@ -100,8 +100,10 @@ public class EngToLatin {
             }
             if (newNumArray_eng[2] != '0') {
                 digit4_latin = digit4_latin + valtalixTools.getLatinDigits(Integer.parseInt(newNumArray_eng[2] + "") * 1000);
-                // The thousands part always loses its first character.
-                digit4_latin = digit4_latin.substring(1, digit4_latin.length());
+                // A bracketed thousands part (digit 4 or more) loses its first character; M, MM and
+                // MMM stay whole.
+                if (Integer.parseInt(newNumArray_eng[2] + "") >= 4)
+                    digit4_latin = digit4_latin.substring(1, digit4_latin.length());
             }
             if (newNumArray_eng[3] != '0') {
                 digit5_latin = digit5_latin + valtalixTools.getLatinDigits(Integer.parseInt(newNumArray_eng[3] + "") * 100);
@@ -143,7 +145,8 @@ public class EngToLatin {
             }
             if (newNumArray_eng[3] != '0') {
                 digit4_latin = digit4_latin + valtalixTools.getLatinDigits(Integer.parseInt(newNumArray_eng[3] + "") * 1000);
-                digit4_latin = digit4_latin.substring(1, digit4_latin.length());
+                if (Integer.parseInt(newNumArray_eng[3] + "") >= 4)
+                    digit4_latin = digit4_latin.substring(1, digit4_latin.length());
             }
             if (newNumArray_eng[4] != '0') {
                 digit5_latin = digit5_latin + valtalixTools.getLatinDigits(Integer.parseInt(newNumArray_eng[4] + "") * 100);
