@@ -2,7 +2,6 @@ package com.valtalix.latinnumbers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import com.valtalix.latinnumbers.valtalixUtilities.ValtalixTools;
 
