@@ -101,9 +101,10 @@ public class EnglishToLatinActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back starts a new MainActivity and closes this screen instead of returning to an earlier
-        // one.
+        // Back starts a new MainActivity in place of the one below and closes this screen, so no
+        // second start screen is stacked.
         Intent sendIntent = new Intent(this, MainActivity.class);
+        sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(sendIntent);
         finish();
     }

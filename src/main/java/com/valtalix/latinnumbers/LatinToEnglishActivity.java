@@ -101,8 +101,10 @@ public class LatinToEnglishActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back starts a new MainActivity and closes this screen.
+        // Back starts a new MainActivity in place of the one below and closes this screen, so no
+        // second start screen is stacked.
         Intent sendIntent = new Intent(this, MainActivity.class);
+        sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(sendIntent);
         finish();
     }
