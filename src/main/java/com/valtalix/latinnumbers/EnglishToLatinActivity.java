@@ -36,8 +36,8 @@ public class EnglishToLatinActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_english_to_latin);
 
-        txtvEnglishNum = (TextView) findViewById(R.id.txtvEnglishNumValue);
-        txtvLatinNum = (TextView) findViewById(R.id.txtvLatinNumValue);
+        txtvEnglishNum = findViewById(R.id.txtvEnglishNumValue);
+        txtvLatinNum = findViewById(R.id.txtvLatinNumValue);
 
         valtalixTools = new ValtalixTools();
         engToLatin = new EngToLatin();
@@ -110,14 +110,13 @@ public class EnglishToLatinActivity extends AppCompatActivity {
     }
 
     public void onBtnErserClick(View view) {
-        ValtalixTools valtalixTools = new ValtalixTools();
         // The English text is shortened first, so the new length picks the slot. For example,
         // erasing 123 to 12 restores slot 1, the text recorded after the second digit.
         txtvEnglishNum.setText(valtalixTools.usingErserForNumber(txtvEnglishNum.getText().toString()));
 
         System.out.println("i: " + i);
         // Restore the Latin text that was shown for the remaining number of digits
-        txtvLatinNum.setText(latinDigitsArray[txtvEnglishNum.getText().length() - 1].toString());
+        txtvLatinNum.setText(latinDigitsArray[txtvEnglishNum.getText().length() - 1]);
         // The count never drops below zero.
         if (i > 0) {
             i = i - 1;

@@ -36,8 +36,8 @@ public class LatinToEnglishActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_latin_to_english);
 
-        txtvEnglishNum = (TextView) findViewById(R.id.txtvEnglishNumValue);
-        txtvLatinNum = (TextView) findViewById(R.id.txtvLatinNumValue);
+        txtvEnglishNum = findViewById(R.id.txtvEnglishNumValue);
+        txtvLatinNum = findViewById(R.id.txtvLatinNumValue);
 
         valtalixTools = new ValtalixTools();
         engToLatin = new EngToLatin();
@@ -110,14 +110,13 @@ public class LatinToEnglishActivity extends AppCompatActivity {
     }
 
     public void onBtnErserClick(View view) {
-        ValtalixTools valtalixTools = new ValtalixTools();
         // The English text is shortened first, and its new length selects the slot to restore. For
         // example, erasing 45 to 4 restores slot 0.
         txtvEnglishNum.setText(valtalixTools.usingErserForNumber(txtvEnglishNum.getText().toString()));
 
         System.out.println("i: " + i);
         // Restore the Latin text that was shown for the remaining number of digits
-        txtvLatinNum.setText(latinDigitsArray[txtvEnglishNum.getText().length() - 1].toString());
+        txtvLatinNum.setText(latinDigitsArray[txtvEnglishNum.getText().length() - 1]);
         // The count is kept at zero or above.
         if (i > 0) {
             i = i - 1;
