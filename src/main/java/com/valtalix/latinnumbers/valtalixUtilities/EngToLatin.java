@@ -130,7 +130,7 @@ public class EngToLatin {
                 // The first character is always cut here. The last is cut unless the next two
                 // places are 0 and below 4.
                 if (newNumArray_eng[2] == '0' && Integer.parseInt(newNumArray_eng[3] + "") < 4) {
-                    digit2_latin = digit2_latin.substring(1, digit2_latin.length() - 0);
+                    digit2_latin = digit2_latin.substring(1, digit2_latin.length());
                 } else {
                     digit2_latin = digit2_latin.substring(1, digit2_latin.length() - 1);
                 }

@@ -11,7 +11,7 @@ public class ValtalixTools {
         // Zero is drawn again, so the result is always in 1..max inclusive. The bound max+1 makes
         // max itself reachable: with max=10, nextInt(11) gives 0..10.
         do {
-            n = random.nextInt(0 + max+1);
+            n = random.nextInt(max+1);
         } while (n == 0);
 
         return ""+n;
@@ -31,7 +31,7 @@ public class ValtalixTools {
         if (inputType.equals("kilometer") || inputType.equals("km") ) {
             inchNumber=inputDoubleNumber*39370.07874016;
         } else if (inputType.equals("meter") || inputType.equals("m")) {
-            inchNumber=inputDoubleNumber*39.37007874;;
+            inchNumber=inputDoubleNumber*39.37007874;
         } else if (inputType.equals("centimeter") || inputType.equals("cm")) {
             inchNumber=inputDoubleNumber*0.3937007874;
         } else if (inputType.equals("milimeter") || inputType.equals("mm")) {
@@ -190,23 +190,23 @@ public class ValtalixTools {
 
     public String usingErserForNumber(String myInputValue)
     {
-        String retunrValue="";
+        String returnValue="";
         if(myInputValue.endsWith("."))
         {
              // A trailing dot is taken off, one more character is erased, and the dot is put back,
              // so the decimal point survives. For example, "12." becomes "1." and "5." becomes
              // "0.".
-             retunrValue= usingErser( usingErser(myInputValue) )+ ".";
+             returnValue= usingErser( usingErser(myInputValue) )+ ".";
         }else
         {
-             retunrValue= usingErser(myInputValue);
+             returnValue= usingErser(myInputValue);
         }
 
         // This branch is reached by input such as ".5", which erases to "."; it is shown as "0."
         // so the value keeps a leading digit.
-        if(retunrValue.equals("."))
-            retunrValue="0.";
-        return retunrValue;
+        if(returnValue.equals("."))
+            returnValue="0.";
+        return returnValue;
     }
 
     public String setNewNumber_byNumberBtns(String mainNumber, String newDigitNumber)
